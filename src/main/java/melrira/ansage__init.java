@@ -295,9 +295,9 @@ public class ansage__init {
                                                             .keyword(null,
                                                                      "file"),
                                                         ("melrira/ansage.clj")));
-        // From here on the Var names are in camelCase without a leading dash, and the arglist is
+        // From here on the Var names are camelCase with a leading dash, and the arglist is
         // [this match].
-        GET_ANSAGE_METHOD_VAR = (Var)(RT.var("melrira.ansage", "getAnsage"));
+        GET_ANSAGE_METHOD_VAR = (Var)(RT.var("melrira.ansage", "-getAnsage"));
         GET_ANSAGE_METHOD_LINE = (Object)34;
         // A single two-symbol vector inside a list, which means one arity taking two parameters.
         GET_ANSAGE_METHOD_ARGLIST = (Object)(PersistentList.create(Arrays
@@ -328,7 +328,7 @@ public class ansage__init {
                                                                       "file"),
                                                          ("melrira/ansage.clj")));
         GET_CARD_TO_PLAY_METHOD_VAR = (Var)(RT.var("melrira.ansage",
-                                                   "getCardToPlay"));
+                                                   "-getCardToPlay"));
         GET_CARD_TO_PLAY_METHOD_LINE = (Object)35;
         GET_CARD_TO_PLAY_METHOD_ARGLIST = (Object)(PersistentList.create(Arrays
                                                                          .asList((new Object[] { RT
