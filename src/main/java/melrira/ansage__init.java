@@ -111,7 +111,7 @@ public class ansage__init {
      */
     public static void load() {
         ((clojure.lang.IFn)(IN_NS_VAR.getRawRoot())).invoke(NS_SYMBOL);
-        ((clojure.lang.IFn)(new ansage$loading__4784__auto__())).invoke();
+        new ansage$loading__4784__auto__().invoke();
         {
             Var __var = GET_CARDS_FROM_HAND_VAR;
             
@@ -165,17 +165,16 @@ public class ansage__init {
      * it already exists, still unbound, before load() gives it a root.
      */
     public static void __init0() {
-        IN_NS_VAR = (Var)(RT.var("clojure.core", "in-ns"));
+        IN_NS_VAR = RT.var("clojure.core", "in-ns");
         // The namespace symbol has no namespace part of its own; in-ns receives it in load().
-        NS_SYMBOL = (clojure.lang.AFn)(Symbol.intern(null, "melrira.ansage"));
-        GET_CARDS_FROM_HAND_VAR = (Var)(RT.var("melrira.ansage",
-                                               "get-cards-from-hand"));
-        FILE_KEY = (Keyword)(RT.keyword(null, "file"));
-        LINE_KEY = (Keyword)(RT.keyword(null, "line"));
+        NS_SYMBOL = Symbol.intern(null, "melrira.ansage");
+        GET_CARDS_FROM_HAND_VAR = RT.var("melrira.ansage", "get-cards-from-hand");
+        FILE_KEY = RT.keyword(null, "file");
+        LINE_KEY = RT.keyword(null, "line");
         // Source line of the definition, boxed as an Integer. The same value appears again inside
         // the metadata map below.
-        GET_CARDS_FROM_HAND_LINE = (Object)11;
-        ARGLISTS_KEY = (Keyword)(RT.keyword(null, "arglists"));
+        GET_CARDS_FROM_HAND_LINE = 11;
+        ARGLISTS_KEY = RT.keyword(null, "arglists");
         MATCH_ARGLIST_LIST = (Object)(PersistentList.create(Arrays
                                                             .asList((new Object[] { RT
                                                                                         .vector(Symbol
@@ -205,9 +204,8 @@ public class ansage__init {
         // The following Vars repeat the same pattern, each with its own source line:
         // grouped-match-cards at 13, sorted-by-count at 17, get-ansage at 26 and get-card-to-play
         // at 29.
-        GROUPED_MATCH_CARDS_VAR = (Var)(RT.var("melrira.ansage",
-                                               "grouped-match-cards"));
-        GROUPED_MATCH_CARDS_LINE = (Object)13;
+        GROUPED_MATCH_CARDS_VAR = RT.var("melrira.ansage", "grouped-match-cards");
+        GROUPED_MATCH_CARDS_LINE = 13;
         GROUPED_MATCH_CARDS_ARGLIST = (Object)(PersistentList.create(Arrays
                                                                      .asList((new Object[] { RT
                                                                                                  .vector(Symbol
@@ -231,8 +229,8 @@ public class ansage__init {
                                                                .keyword(null,
                                                                         "file"),
                                                            ("melrira/ansage.clj")));
-        SORTED_BY_COUNT_VAR = (Var)(RT.var("melrira.ansage", "sorted-by-count"));
-        SORTED_BY_COUNT_LINE = (Object)17;
+        SORTED_BY_COUNT_VAR = RT.var("melrira.ansage", "sorted-by-count");
+        SORTED_BY_COUNT_LINE = 17;
         SORTED_BY_COUNT_ARGLIST = (Object)(PersistentList.create(Arrays
                                                                  .asList((new Object[] { RT
                                                                                              .vector(Symbol
@@ -251,8 +249,8 @@ public class ansage__init {
                                                        (Object)17,
                                                        RT.keyword(null, "file"),
                                                        ("melrira/ansage.clj")));
-        GET_ANSAGE_VAR = (Var)(RT.var("melrira.ansage", "get-ansage"));
-        GET_ANSAGE_LINE = (Object)26;
+        GET_ANSAGE_VAR = RT.var("melrira.ansage", "get-ansage");
+        GET_ANSAGE_LINE = 26;
         GET_ANSAGE_ARGLIST = (Object)(PersistentList.create(Arrays
                                                             .asList((new Object[] { RT
                                                                                         .vector(Symbol
@@ -270,8 +268,8 @@ public class ansage__init {
                                                   (Object)26,
                                                   RT.keyword(null, "file"),
                                                   ("melrira/ansage.clj")));
-        GET_CARD_TO_PLAY_VAR = (Var)(RT.var("melrira.ansage", "get-card-to-play"));
-        GET_CARD_TO_PLAY_LINE = (Object)29;
+        GET_CARD_TO_PLAY_VAR = RT.var("melrira.ansage", "get-card-to-play");
+        GET_CARD_TO_PLAY_LINE = 29;
         GET_CARD_TO_PLAY_ARGLIST = (Object)(PersistentList.create(Arrays
                                                                   .asList((new Object[] { RT
                                                                                               .vector(Symbol
@@ -297,8 +295,8 @@ public class ansage__init {
                                                         ("melrira/ansage.clj")));
         // From here on the Var names are camelCase with a leading dash, and the arglist is
         // [this match].
-        GET_ANSAGE_METHOD_VAR = (Var)(RT.var("melrira.ansage", "-getAnsage"));
-        GET_ANSAGE_METHOD_LINE = (Object)34;
+        GET_ANSAGE_METHOD_VAR = RT.var("melrira.ansage", "-getAnsage");
+        GET_ANSAGE_METHOD_LINE = 34;
         // A single two-symbol vector inside a list, which means one arity taking two parameters.
         GET_ANSAGE_METHOD_ARGLIST = (Object)(PersistentList.create(Arrays
                                                                    .asList((new Object[] { RT
@@ -327,9 +325,8 @@ public class ansage__init {
                                                              .keyword(null,
                                                                       "file"),
                                                          ("melrira/ansage.clj")));
-        GET_CARD_TO_PLAY_METHOD_VAR = (Var)(RT.var("melrira.ansage",
-                                                   "-getCardToPlay"));
-        GET_CARD_TO_PLAY_METHOD_LINE = (Object)35;
+        GET_CARD_TO_PLAY_METHOD_VAR = RT.var("melrira.ansage", "-getCardToPlay");
+        GET_CARD_TO_PLAY_METHOD_LINE = 35;
         GET_CARD_TO_PLAY_METHOD_ARGLIST = (Object)(PersistentList.create(Arrays
                                                                          .asList((new Object[] { RT
                                                                                                      .vector(Symbol
