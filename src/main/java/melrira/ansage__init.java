@@ -181,8 +181,8 @@ public class ansage__init {
                                                                                                 .intern(null,
                                                                                                         "match")) }))));
         // Metadata for get-cards-from-hand. Example: the map is {:arglists ([match]), :line 11,
-        // :file "melrira/ansage.clj"}. The map is built fresh here rather than from the fields
-        // assigned just above.
+        // :file "melrira/ansage.clj"}. Its line is the field assigned above; the rest of the map
+        // is built fresh here.
         GET_CARDS_FROM_HAND_META = (clojure.lang.AFn)(RT
                                                       .map(RT
                                                            .keyword(null,
@@ -196,7 +196,7 @@ public class ansage__init {
                                                            RT
                                                                .keyword(null,
                                                                         "line"),
-                                                           (Object)11,
+                                                           GET_CARDS_FROM_HAND_LINE,
                                                            RT
                                                                .keyword(null,
                                                                         "file"),
@@ -224,7 +224,7 @@ public class ansage__init {
                                                            RT
                                                                .keyword(null,
                                                                         "line"),
-                                                           (Object)13,
+                                                           GROUPED_MATCH_CARDS_LINE,
                                                            RT
                                                                .keyword(null,
                                                                         "file"),
@@ -246,7 +246,7 @@ public class ansage__init {
                                                                                                                .intern(null,
                                                                                                                        "match")) }))),
                                                        RT.keyword(null, "line"),
-                                                       (Object)17,
+                                                       SORTED_BY_COUNT_LINE,
                                                        RT.keyword(null, "file"),
                                                        ("melrira/ansage.clj")));
         GET_ANSAGE_VAR = RT.var("melrira.ansage", "get-ansage");
@@ -265,7 +265,7 @@ public class ansage__init {
                                                                                                           .intern(null,
                                                                                                                   "match")) }))),
                                                   RT.keyword(null, "line"),
-                                                  (Object)26,
+                                                  GET_ANSAGE_LINE,
                                                   RT.keyword(null, "file"),
                                                   ("melrira/ansage.clj")));
         GET_CARD_TO_PLAY_VAR = RT.var("melrira.ansage", "get-card-to-play");
@@ -288,7 +288,7 @@ public class ansage__init {
                                                         RT
                                                             .keyword(null,
                                                                      "line"),
-                                                        (Object)29,
+                                                        GET_CARD_TO_PLAY_LINE,
                                                         RT
                                                             .keyword(null,
                                                                      "file"),
@@ -320,7 +320,7 @@ public class ansage__init {
                                                          RT
                                                              .keyword(null,
                                                                       "line"),
-                                                         (Object)34,
+                                                         GET_ANSAGE_METHOD_LINE,
                                                          RT
                                                              .keyword(null,
                                                                       "file"),
@@ -349,7 +349,7 @@ public class ansage__init {
                                                                RT
                                                                    .keyword(null,
                                                                             "line"),
-                                                               (Object)35,
+                                                               GET_CARD_TO_PLAY_METHOD_LINE,
                                                                RT
                                                                    .keyword(null,
                                                                             "file"),
