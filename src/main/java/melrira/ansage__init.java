@@ -54,7 +54,7 @@ public class ansage__init {
 
     public static Keyword ARGLISTS_KEY;
 
-    public static Object MATCH_ARGLIST_LIST;
+    public static Object GET_CARDS_FROM_HAND_ARGLIST;
 
     public static Object GROUPED_MATCH_CARDS_LINE;
 
@@ -175,11 +175,11 @@ public class ansage__init {
         // the metadata map below.
         GET_CARDS_FROM_HAND_LINE = 11;
         ARGLISTS_KEY = RT.keyword(null, "arglists");
-        MATCH_ARGLIST_LIST = (Object)(PersistentList.create(Arrays
-                                                            .asList((new Object[] { RT
-                                                                                        .vector(Symbol
-                                                                                                .intern(null,
-                                                                                                        "match")) }))));
+        GET_CARDS_FROM_HAND_ARGLIST = (Object)(PersistentList.create(Arrays
+                                                                     .asList((new Object[] { RT
+                                                                                                 .vector(Symbol
+                                                                                                         .intern(null,
+                                                                                                                 "match")) }))));
         // Metadata for get-cards-from-hand. Example: the map is {:arglists ([match]), :line 11,
         // :file "melrira/ansage.clj"}. Its line is the field assigned above; the rest of the map
         // is built fresh here.
